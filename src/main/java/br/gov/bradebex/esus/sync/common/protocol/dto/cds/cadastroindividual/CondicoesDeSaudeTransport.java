@@ -1,0 +1,4 @@
+package br.gov.bradebex.esus.sync.common.protocol.dto.cds.cadastroindividual;
+
+public class CondicoesDeSaudeTransport {
+}

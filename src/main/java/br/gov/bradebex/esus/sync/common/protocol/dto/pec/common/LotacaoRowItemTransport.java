@@ -1,0 +1,4 @@
+package br.gov.bradebex.esus.sync.common.protocol.dto.pec.common;
+
+public class LotacaoRowItemTransport {
+}

@@ -1,0 +1,5 @@
+namespace java br.gov.bradebex.esus.cds.transport.generated.thrift.common
+
+struct EnderecoLocalPermanenciaThrift {}
+struct HeaderCdsCadastroThrift {}
+struct UnicaLotacaoHeaderThrift {}

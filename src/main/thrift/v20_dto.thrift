@@ -1,0 +1,21 @@
+namespace java br.gov.bradebex.esus.sync.common.protocol.thrift.v20.dto
+
+struct CadastroDomiciliarFilterThrift {}
+struct CadastroIndividualFilterThrift {}
+struct CidadaoFilterThrift {}
+struct CidadaoProntuarioThrift {}
+struct CidadaoThrift {}
+struct DomicilioFilterThrift {}
+struct DomicilioThrift {}
+struct EquipeFilterThrift {}
+struct EquipeThrift {}
+struct FamiliaFilterThrift {}
+struct FamiliaThrift {}
+struct FichaAtividadeColetivaFilterThrift {}
+struct FichaVisitaDomiciliarMasterFilterThrift {}
+struct LotacaoFilterThrift {}
+struct LotacaoThrift {}
+struct ProfissionalFilterThrift {}
+struct ProfissionalThrift {}
+struct UnidadeSaudeFilterThrift {}
+struct UnidadeSaudeThrift {}
