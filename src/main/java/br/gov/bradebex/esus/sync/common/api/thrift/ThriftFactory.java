@@ -19,6 +19,7 @@ public class ThriftFactory {
     private static final ThriftFactory INSTANCE = new ThriftFactory();
 
     private Map<Class<?>, Class<?>> classes = new HashMap<Class<?>, Class<?>>();
+    private final Map<Class<?>, Class<?>> transportClasses = new HashMap<Class<?>, Class<?>>();
     private Map<Class<?>, Class<?>> adaptersImpls = new HashMap<Class<?>, Class<?>>();
     private final List<TransportFieldAdapterFactory<?, ?, ?>> fieldAdapterFactories =
             new ArrayList<TransportFieldAdapterFactory<?, ?, ?>>();
@@ -29,10 +30,15 @@ public class ThriftFactory {
     }
 
     /**
-     * Key is the transport class; value is its Thrift class.
+     * Key is the transport class; value is its Thrift class. The same map read backwards serves
+     * toTransport.
      */
     public void setClasses(Map<Class<?>, Class<?>> classes) {
         this.classes = classes;
+        transportClasses.clear();
+        for (Map.Entry<Class<?>, Class<?>> entry : classes.entrySet()) {
+            transportClasses.put(entry.getValue(), entry.getKey());
+        }
     }
 
     public void setAdaptersImpls(Map<Class<?>, Class<?>> adaptersImpls) {
@@ -56,11 +62,7 @@ public class ThriftFactory {
     }
 
     public Object toTransport(Object thrift) throws Exception {
-        Map<Class<?>, Class<?>> reverse = new HashMap<Class<?>, Class<?>>();
-        for (Map.Entry<Class<?>, Class<?>> entry : classes.entrySet()) {
-            reverse.put(entry.getValue(), entry.getKey());
-        }
-        return convert(thrift, reverse, transportFactory);
+        return convert(thrift, transportClasses, transportFactory);
     }
 
     /**
