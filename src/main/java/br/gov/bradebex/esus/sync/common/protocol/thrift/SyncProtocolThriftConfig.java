@@ -300,15 +300,11 @@ public class SyncProtocolThriftConfig {
      * Returns a new list on every call, so callers can add to it without affecting each other. As
      * written it holds no factories.
      */
-    @SuppressWarnings("unchecked")
     private static List<TransportFieldAdapterFactory<?, ?, ?>> getAdapterFactories() {
 
-        // Declared with wildcard type arguments, so factories for any transport, Thrift or field
+        // Created with wildcard type arguments, so factories for any transport, Thrift or field
         // type could be added to the same list.
-        final List<TransportFieldAdapterFactory<?, ?, ?>> list =
-                new ArrayList<TransportFieldAdapterFactory<?, ?, ?>>();
-
-        return list;
+        return new ArrayList<TransportFieldAdapterFactory<?, ?, ?>>();
 
     }
     /**
@@ -317,8 +313,6 @@ public class SyncProtocolThriftConfig {
      */
     private static Map<Class<?>, Class<?>> getAdaptersImpls() {
 
-        final Map<Class<?>, Class<?>> res = new HashMap<Class<?>, Class<?>>();
-
-        return res;
+        return new HashMap<Class<?>, Class<?>>();
     }
 }
