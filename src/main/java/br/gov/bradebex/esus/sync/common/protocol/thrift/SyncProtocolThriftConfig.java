@@ -175,16 +175,16 @@ public class SyncProtocolThriftConfig {
      * getInstance.
      */
     public static ThriftFactory getTransportFactory() {
-        ThriftFactory response = ThriftFactory.getInstance();
+        ThriftFactory thriftFactory = ThriftFactory.getInstance();
         // This map is handed over as a whole through setClasses. A transport class left out of
         // getClasses has no Thrift counterpart in this configuration.
-        response.setClasses(SyncProtocolThriftConfig.getClasses());
-        response.setAdaptersImpls(getAdaptersImpls());
+        thriftFactory.setClasses(SyncProtocolThriftConfig.getClasses());
+        thriftFactory.setAdaptersImpls(getAdaptersImpls());
         // Field adapter factories go through an add call, while classes and adapter
         // implementations go through set calls. The list passed here is empty (see
         // getAdapterFactories), so this step contributes no factories.
-        response.addFieldAdapterFactories(getAdapterFactories());
-        return response;
+        thriftFactory.addFieldAdapterFactories(getAdapterFactories());
+        return thriftFactory;
     }
 
     /**
